@@ -1,0 +1,19 @@
+package app.adapters;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class TabsPagerAdapter extends FragmentStateAdapter {
+
+    /**
+     * The pager always has exactly two pages.
+     */
+    @Override
+    public final int getItemCount() {
+        return 2;
+    }
+
+    public TabsPagerAdapter(androidx.fragment.app.n_2 fm) {
+        super(fm);
+    }
+
+}
