@@ -37,7 +37,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 Objects.requireNonNull(channelsAdapter);
                 Intent intent = new Intent(channelsAdapter.context, PlayerActivity.class);
                 intent.putExtra("ChannelLink", channelsAdapter.channels.get(i).getChannelLink());
-                SplashActivity.launchActivity(channelsAdapter.context, intent);
+                SplashActivity.openActivity(channelsAdapter.context, intent);
                 return;
             // Any kind other than 0 casts owner to ChannelsAdapter2, so a mismatched owner throws
             // ClassCastException. The channel link is sent as the VideoId extra.
@@ -45,9 +45,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                 ChannelsAdapter2 channelsAdapter2 = (ChannelsAdapter2) this.owner;
                 int index = this.position;
                 Objects.requireNonNull(channelsAdapter2);
-                Intent intent2 = new Intent(channelsAdapter2.context, YtActivity.class);
+                Intent intent2 = new Intent(channelsAdapter2.activity, YtActivity.class);
                 intent2.putExtra("VideoId", channelsAdapter2.channels.get(index).getChannelLink());
-                SplashActivity.launchActivity(channelsAdapter2.context, intent2);
+                SplashActivity.openActivity(channelsAdapter2.activity, intent2);
                 return;
         }
     }

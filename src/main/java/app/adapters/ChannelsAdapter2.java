@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AdBinding;
-import bindings.ChannelItemBinding;
+import databinding.AdBinding;
+import databinding.ChannelItemBinding;
 
 import com.privovex.ayatvprodse.Design.SplashActivity;
 import com.privovex.ayatvprodse.Models.MyChannelsListItem;

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import databinding.AdBinding;
 import databinding.ImageCardBinding;
 
-import views.ViewFinder;
+import views.ViewLookup;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             // A layout without CountryImage fails here with the resource name, rather than later
             // during binding.
-            ImageView countryImage = (ImageView) ViewFinder.findById(view, R.id.CountryImage);
+            ImageView countryImage = (ImageView) ViewLookup.findChildViewById(view, R.id.CountryImage);
             if (countryImage == null) {
                 String resourceName = view.getResources().getResourceName(R.id.CountryImage);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

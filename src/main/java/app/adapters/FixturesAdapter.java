@@ -17,7 +17,7 @@ import com.privovex.ayatvprodse.R;
 import databinding.AdBinding;
 import databinding.FixtureCardBinding;
 
-import views.ViewFinder;
+import views.ViewLookup;
 
 import java.util.List;
 
@@ -41,16 +41,16 @@ public final class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // missingId tracks the first view not found, so the exception names exactly that id.
             // All four views must exist.
             int missingId = R.id.FixtureTimer;
-            TextView fixtureTimer = (TextView) ViewFinder.findById(view, R.id.FixtureTimer);
+            TextView fixtureTimer = (TextView) ViewLookup.findChildViewById(view, R.id.FixtureTimer);
             if (fixtureTimer != null) {
                 missingId = R.id.Team1Name;
-                TextView team1Name = (TextView) ViewFinder.findById(view, R.id.Team1Name);
+                TextView team1Name = (TextView) ViewLookup.findChildViewById(view, R.id.Team1Name);
                 if (team1Name != null) {
                     missingId = R.id.Team2Name;
-                    TextView team2Name = (TextView) ViewFinder.findById(view, R.id.Team2Name);
+                    TextView team2Name = (TextView) ViewLookup.findChildViewById(view, R.id.Team2Name);
                     if (team2Name != null) {
                         missingId = R.id.med;
-                        TextView med = (TextView) ViewFinder.findById(view, R.id.med);
+                        TextView med = (TextView) ViewLookup.findChildViewById(view, R.id.med);
                         if (med != null) {
                             fixtureBinding = new FixtureCardBinding((ConstraintLayout) view, fixtureTimer, team1Name, team2Name, med);
                             return;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.privovex.ayatvprodse.Design.LeaguesActivity;
 import com.privovex.ayatvprodse.Design.SplashActivity;
 
-import json.JsonMapper;
+import json.JsonConverter;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ public final class LeagueClickListener implements View.OnClickListener {
         Intent intent = new Intent(countriesAdapter.context, LeaguesActivity.class);
         // The league list is serialized to a JSON string under the country extra. position must be
         // a list index, not an adapter row.
-        intent.putExtra("country", new JsonMapper().serialize(countriesAdapter.countries.get(i).getMyLeaguesList()));
-        SplashActivity.launchActivity(countriesAdapter.context, intent);
+        intent.putExtra("country", new JsonConverter().toJson(countriesAdapter.countries.get(i).getMyLeaguesList()));
+        SplashActivity.openActivity(countriesAdapter.context, intent);
     }
 }

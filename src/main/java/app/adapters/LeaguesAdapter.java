@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import databinding.AdBinding;
 import databinding.LeagueCardBinding;
 
-import views.ViewFinder;
+import views.ViewLookup;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class LeaguesAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(view);
             // missingId names the first view not found, so the exception points to the right id.
             int missingId = R.id.LeagueImage;
-            ImageView leagueImage = (ImageView) ViewFinder.findById(view, R.id.LeagueImage);
+            ImageView leagueImage = (ImageView) ViewLookup.findChildViewById(view, R.id.LeagueImage);
             if (leagueImage != null) {
                 missingId = R.id.LeagueName;
-                TextView leagueName = (TextView) ViewFinder.findById(view, R.id.LeagueName);
+                TextView leagueName = (TextView) ViewLookup.findChildViewById(view, R.id.LeagueName);
                 if (leagueName != null) {
                     leagueBinding = new LeagueCardBinding((CardView) view, leagueImage, leagueName);
                     return;

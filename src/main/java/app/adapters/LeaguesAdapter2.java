@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AdBinding;
+import databinding.AdBinding;
 import bindings.LeagueItemBinding;
 
 import com.privovex.ayatvprodse.Design.SplashActivity;

@@ -34,7 +34,7 @@ public final class LiveEventClickListener implements View.OnClickListener {
                 Objects.requireNonNull(liveEventsAdapter);
                 Intent intent = new Intent(liveEventsAdapter.context, PlayerActivity.class);
                 intent.putExtra("ChannelLink", liveEventsAdapter.events.get(i).getLiveLink());
-                SplashActivity.launchActivity(liveEventsAdapter.context, intent);
+                SplashActivity.openActivity(liveEventsAdapter.context, intent);
                 return;
             default:
                 // For any other kind, f_2.b runs only when index differs from c; q0.dismiss() runs

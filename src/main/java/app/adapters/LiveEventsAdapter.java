@@ -53,8 +53,8 @@ public final class LiveEventsAdapter extends RecyclerView.Adapter {
         EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
         // Each team image gets its own callback bound to this holder, so the two spinners change
         // independently.
-        Glide.with(this.context).load(this.events.get(i).getTeam1Image()).w(new TeamOneImageListener(eventViewHolder)).into(eventViewHolder.team1Image);
-        Glide.with(this.context).load(this.events.get(i).getTeam2Image()).w(new TeamTwoImageListener(eventViewHolder)).into(eventViewHolder.team2Image);
+        Glide.with(this.context).load(this.events.get(i).getTeam1Image()).listener(new TeamOneImageListener(eventViewHolder)).into(eventViewHolder.team1Image);
+        Glide.with(this.context).load(this.events.get(i).getTeam2Image()).listener(new TeamTwoImageListener(eventViewHolder)).into(eventViewHolder.team2Image);
         eventViewHolder.team1Name.setText(this.events.get(i).getTeam1Name());
         eventViewHolder.team2Name.setText(this.events.get(i).getTeam2Name());
         // The listener captures the position at bind time and is replaced only when this row is

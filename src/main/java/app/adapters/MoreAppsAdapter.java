@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AdBinding;
+import databinding.AdBinding;
 import bindings.MoreAppsItemBinding;
 
 import com.privovex.ayatvprodse.Design.SplashActivity;

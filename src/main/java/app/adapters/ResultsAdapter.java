@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AdBinding;
+import databinding.AdBinding;
 import bindings.ResultItemBinding;
 
 import com.privovex.ayatvprodse.Design.SplashActivity;

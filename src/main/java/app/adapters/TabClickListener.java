@@ -9,7 +9,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import checks.NullChecks;
 
-import dots.DotsIndicatorBase;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.util.Objects;
 
@@ -41,22 +41,21 @@ public final class TabClickListener implements View.OnClickListener {
                 intent.putExtra("Result", leaguesAdapter.leagues.get(i).getResults());
                 intent.putExtra("Fixture", leaguesAdapter.leagues.get(i).getFixtures());
                 intent.putExtra("Standing", leaguesAdapter.leagues.get(i).getStanding());
-                SplashActivity.launchActivity(leaguesAdapter.context, intent);
+                SplashActivity.openActivity(leaguesAdapter.context, intent);
                 return;
             default:
                 WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) this.owner;
                 int index = this.position;
-                int ignored = WormDotsIndicator.q;
                 NullChecks.checkParameter(wormDotsIndicator, "this$0");
                 // Clicks are ignored while dots are not clickable.
                 if (wormDotsIndicator.getDotsClickable()) {
-                    DotsIndicatorBase.Pager pager = wormDotsIndicator.getPager();
+                    BaseDotsIndicator.Pager pager = wormDotsIndicator.getPager();
                     // With no pager the count is taken as 0, so every index is ignored. Indexes at
                     // or beyond the page count are also dropped.
                     if (index < (pager != null ? pager.getCount() : 0)) {
-                        DotsIndicatorBase.Pager pager2 = wormDotsIndicator.getPager();
+                        BaseDotsIndicator.Pager pager2 = wormDotsIndicator.getPager();
                         NullChecks.checkNotNull(pager2);
-                        pager2.setCurrentItem(index);
+                        pager2.setCurrentItem(index, true);
                         return;
                     }
                     return;

@@ -12,7 +12,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
         return 2;
     }
 
-    public TabsPagerAdapter(androidx.fragment.app.n_2 fm) {
+    public TabsPagerAdapter(androidx.fragment.app.FragmentActivity fm) {
         super(fm);
     }
 

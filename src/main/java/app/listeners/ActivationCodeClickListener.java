@@ -27,11 +27,11 @@ public final class ActivationCodeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PlayerActivity context = activity;
         if (codeInput.getEditText().getText().toString().isEmpty()) {
-            Snackbar snackbar = Snackbar.k(context.binding.rootLayout, "Invalid Activation Code");
-            snackbar.l("Get Code", new EmptyCodeActionListener(context));
+            Snackbar snackbar = Snackbar.make(context.binding.rootLayout, "Invalid Activation Code", Snackbar.LENGTH_LONG);
+            snackbar.setAction("Get Code", new ClickDispatcher(context, 0));
 
-            snackbar.m(context.getResources().getColor(R.color.tint));
-            snackbar.n();
+            snackbar.setActionTextColor(context.getResources().getColor(R.color.tint));
+            snackbar.show();
 
         } else if (AppConfig.activationConfig.getOneTimeCodes().contains(codeInput.getEditText().getText().toString())) {
             if (!context.usedCodesStorage.readCodes().contains(codeInput.getEditText().getText().toString())) {
@@ -51,7 +51,7 @@ public final class ActivationCodeClickListener implements View.OnClickListener {
         } else if (AppConfig.activationConfig.getOneDayCodes().contains(codeInput.getEditText().getText().toString())) {
             if (!context.usedCodesStorage.readCodes().contains(codeInput.getEditText().getText().toString())) {
                 if (!context.oneDayStarted) {
-                    context.binding.countdownView.b(86400000);
+                    context.binding.countdownView.start(86400000);
 
                     Paper.book().write("IS_START", true);
                     context.binding.countdownView.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public final class ActivationCodeClickListener implements View.OnClickListener {
             if (!context.usedCodesStorage.readCodes().contains(codeInput.getEditText().getText().toString())) {
 
                 if (!context.oneMonthStarted) {
-                    context.binding.countdownView.b(2592000000L);
+                    context.binding.countdownView.start(2592000000L);
 
                     Paper.book().write("IS_START2", true);
                     context.binding.countdownView.setVisibility(View.VISIBLE);
@@ -91,11 +91,11 @@ public final class ActivationCodeClickListener implements View.OnClickListener {
 
 
         } else {
-            Snackbar snackbar = Snackbar.k(context.binding.rootLayout, "Invalid Activation Code");
-            snackbar.l("Get Code", new InvalidCodeActionListener(context));
+            Snackbar snackbar = Snackbar.make(context.binding.rootLayout, "Invalid Activation Code", Snackbar.LENGTH_LONG);
+            snackbar.setAction("Get Code", new ClickDispatcher(context, 0));
 
-            snackbar.m(context.getResources().getColor(R.color.tint));
-            snackbar.n();
+            snackbar.setActionTextColor(context.getResources().getColor(R.color.tint));
+            snackbar.show();
 
         }
     }

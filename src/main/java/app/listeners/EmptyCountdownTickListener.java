@@ -2,4 +2,8 @@ package app.listeners;
 
 import cn.iwgang.countdownview.CountdownView;
 
-public final class EmptyCountdownTickListener implements CountdownView.c_2 {}
+public final class EmptyCountdownTickListener implements CountdownView.OnCountdownIntervalListener {
+    @Override
+    public final void onInterval(CountdownView countdownView, long remainTime) {
+    }
+}

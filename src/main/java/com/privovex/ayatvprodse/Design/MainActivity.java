@@ -1,0 +1,6 @@
+package com.privovex.ayatvprodse.Design;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
