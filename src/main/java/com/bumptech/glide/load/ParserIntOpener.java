@@ -2,7 +2,8 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import e3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,21 +13,21 @@ import java.io.IOException;
  */
 public final class ParserIntOpener implements ParserUtils.ParserIntOperation {
     public final ParcelFileDescriptorRewinder rewinder;
-    public final y2.b_2 arrayPool;
+    public final ArrayPool arrayPool;
 
-    public ParserIntOpener(ParcelFileDescriptorRewinder rewinder, y2.b_2 arrayPool) {
+    public ParserIntOpener(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
         this.rewinder = rewinder;
         this.arrayPool = arrayPool;
     }
 
     public int parse(ImageHeaderParser parser) throws IOException {
-        v_2 is = null;
+        RecyclableBufferedInputStream is = null;
         // is stays null if opening or wrapping throws; the finally block then skips close but
-        // still calls rewinder.a().
+        // still calls rewinder.rewindAndGet().
         try {
-            is = new v_2(new FileInputStream(this.rewinder.a().getFileDescriptor()), arrayPool);
+            is = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
 
-            return parser.d(is, arrayPool);
+            return parser.getOrientation(is, arrayPool);
         } finally {
             // A close failure is swallowed so it cannot hide the returned orientation or a parser
             // exception.
@@ -38,7 +39,7 @@ public final class ParserIntOpener implements ParserUtils.ParserIntOperation {
                 }
             }
             // Rewind the descriptor so it can be read again.
-            this.rewinder.a();
+            this.rewinder.rewindAndGet();
         }
     }
 }

@@ -2,7 +2,8 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import e3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,20 +13,20 @@ import java.io.IOException;
  */
 public final class ParserTypeOpener implements ParserUtils.ParserTypeOperation {
     public final ParcelFileDescriptorRewinder rewinder;
-    public final y2.b_2 arrayPool;
+    public final ArrayPool arrayPool;
 
-    public ParserTypeOpener(ParcelFileDescriptorRewinder rewinder, y2.b_2 arrayPool) {
+    public ParserTypeOpener(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
         this.rewinder = rewinder;
         this.arrayPool = arrayPool;
     }
 
     public ImageHeaderParser.ImageType parse(ImageHeaderParser parser) throws IOException {
-        v_2 is = null;
+        RecyclableBufferedInputStream is = null;
         // is stays null if opening or wrapping throws, so the finally block skips close and still
-        // calls rewinder.a().
+        // calls rewinder.rewindAndGet().
         try {
-            is = new v_2(new FileInputStream(this.rewinder.a().getFileDescriptor()), arrayPool);
-            return parser.c(is);
+            is = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+            return parser.getType(is);
         } finally {
             // A close failure is swallowed so it cannot replace the parser's result or the
             // exception already in flight.
@@ -37,7 +38,7 @@ public final class ParserTypeOpener implements ParserUtils.ParserTypeOperation {
                 }
             }
             // Rewind the descriptor so it can be read again.
-            this.rewinder.a();
+            this.rewinder.rewindAndGet();
         }
     }
 }

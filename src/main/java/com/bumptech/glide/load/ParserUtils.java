@@ -1,6 +1,7 @@
 package com.bumptech.glide.load;
 
-import e3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,15 +24,15 @@ public final class ParserUtils {
      * null stream, an empty list, or when every parser returns -1.
      */
     public static int getOrientationFromStream(List<ImageHeaderParser> parsers, InputStream is,
-                                                 y2.b_2 byteArrayPool) throws IOException {
+                                                 ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
 
         // Each parser must start from the same position, so a stream without mark support is
-        // wrapped in v_2 before marking.
+        // wrapped in RecyclableBufferedInputStream before marking.
         if (!is.markSupported()) {
-            is = new v_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5 * 1024 * 1024 = 5,242,880 bytes. A parser reading further than this before reset may
         // invalidate the mark.
@@ -44,7 +45,7 @@ public final class ParserUtils {
 
             int orientation;
             try {
-                orientation = parser.d(is, byteArrayPool);
+                orientation = parser.getOrientation(is, byteArrayPool);
 
             } finally {
                 // Reset is in finally, so the next parser, or the caller after an exception, sees
@@ -82,12 +83,12 @@ public final class ParserUtils {
      * type other than UNKNOWN wins. A null stream or empty list gives UNKNOWN.
      */
     public static ImageHeaderParser.ImageType getTypeFromStream(List<ImageHeaderParser> parsers, InputStream is,
-                                                                y2.b_2 byteArrayPool) throws IOException {
+                                                                ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new v_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         int markLimit = 5 * 1024 * 1024;
@@ -98,7 +99,7 @@ public final class ParserUtils {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.c(is);
+                type = parser.getType(is);
             } finally {
                 is.reset();
             }
@@ -122,7 +123,7 @@ public final class ParserUtils {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageHeaderParser.ImageType type = parser.a(buffer);
+            ImageHeaderParser.ImageType type = parser.getType(buffer);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }

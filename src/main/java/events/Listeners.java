@@ -1,0 +1,8 @@
+package events;
+
+public final class Listeners {
+
+    public interface Callback {
+        void invoke(Object listener);
+    }
+}

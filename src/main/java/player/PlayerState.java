@@ -1,0 +1,10 @@
+package player;
+
+import java.util.List;
+
+public final class PlayerState {
+
+    public interface Listener {
+        void onItemsChanged(List<?> items);
+    }
+}
