@@ -32,7 +32,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public int adViewType = 1;
     /**
-     * Used as a divisor and a modulus, so it must never be zero. With 6, slots 5, 11, 17... are
+     * Used as a divisor and a modulus, so it must stay at least 2. With 6, slots 5, 11, 17... are
      * ads.
      */
     public int adInterval = 6;
@@ -95,8 +95,8 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final int getItemCount() {
         if (results.size() > 0) {
-            // Example: 12 results give 12 + 12/6 = 14 rows, with ads at slots 5 and 11.
-            return results.size() + Math.round(results.size()/adInterval);
+            // Example: 12 results give 12 + 11/5 = 14 rows, with ads at slots 5 and 11.
+            return results.size() + (results.size() - 1) / (adInterval - 1);
         }else
         return results.size();
     }
