@@ -46,7 +46,7 @@ public final class ChannelsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemCount() {
         if (channels.size() > 0){
-            return channels.size() + Math.round(channels.size()/adInterval);// 6+2=8
+            return channels.size() + (channels.size() - 1) / (adInterval - 1);
         }else
         return channels.size();
     }

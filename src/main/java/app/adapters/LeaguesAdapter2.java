@@ -52,8 +52,8 @@ public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final int getItemCount() {
         if (leagues.size() > 0) {
-            // Example: 6 leagues give 6 + 6/3 = 8 rows, with ads at slots 2 and 5.
-            return leagues.size() + Math.round(leagues.size() / adInterval);
+            // Example: 6 leagues give 6 + 5/2 = 8 rows, with ads at slots 2 and 5.
+            return leagues.size() + (leagues.size() - 1) / (adInterval - 1);
         } else
             return leagues.size();
     }

@@ -51,9 +51,9 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final int getItemCount() {
-        // Integer division floors before the round. Example: 6 channels give 6 + 6/3 = 8 rows.
+        // Example: 5 channels give 5 + 4/2 = 7 rows.
         if (channels.size() > 0){
-            return channels.size() + Math.round(channels.size()/adInterval);
+            return channels.size() + (channels.size() - 1) / (adInterval - 1);
         }else
         return channels.size();
     }

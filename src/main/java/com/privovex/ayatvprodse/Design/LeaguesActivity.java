@@ -1,6 +1,33 @@
 package com.privovex.ayatvprodse.Design;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.LeaguesAdapter2;
+
+import com.google.gson.reflect.TypeToken;
+import com.privovex.ayatvprodse.Models.MyLeaguesListItem;
+import com.privovex.ayatvprodse.R;
+
+import json.JsonConverter;
+
+import java.util.List;
+
+/**
+ * A country's leagues (the "country" extra); a league opens the screen of its type.
+ */
 public class LeaguesActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_leagues);
+        List<MyLeaguesListItem> leagues = new JsonConverter().fromJson(getIntent().getStringExtra("country"), new TypeToken<List<MyLeaguesListItem>>() {}.getType());
+        RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new LeaguesAdapter2(this, leagues));
+    }
 }

@@ -1,6 +1,33 @@
 package com.privovex.ayatvprodse.Design;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MoreAppsAdapter;
+
+import com.google.gson.reflect.TypeToken;
+import com.privovex.ayatvprodse.Models.MyChannelsListItem;
+import com.privovex.ayatvprodse.R;
+
+import json.JsonConverter;
+
+import java.util.List;
+
+/**
+ * A league's apps (the "league" extra); an app opens its link.
+ */
 public class MoreApps extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_apps);
+        List<MyChannelsListItem> channels = new JsonConverter().fromJson(getIntent().getStringExtra("league"), new TypeToken<List<MyChannelsListItem>>() {}.getType());
+        RecyclerView list = findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new MoreAppsAdapter(this, channels));
+    }
 }
