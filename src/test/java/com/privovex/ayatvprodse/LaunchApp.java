@@ -17,6 +17,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import backend.BackendServer;
 
@@ -73,14 +78,18 @@ public class LaunchApp {
                         layout();
                         list.findViewHolderForAdapterPosition(n).itemView.performClick();
                         break;
-                    case "type": ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                    case "page": ((ViewPager2) find("pager")).setCurrentItem(Integer.parseInt(w[1])); break;
+                    case "type":
+                        View field = find(w[1]);
+                        ((EditText) (field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : field)).setText(w.length > 2 ? w[2] : "");
+                        break;
                     case "wait": poll(Long.parseLong(w[1]), false); break;
                     case "back":
                         if (dialog() != null) dialog().onBackPressed();
                         else top().onBackPressed();
                         break;
                     case "shot": shot(new File(w[1])); break;
-                    default: out.println("? tap ID|TEXT | row N | type ID TEXT | wait MS | back | shot FILE | quit");
+                    default: out.println("? tap ID|TEXT | row N | page N | type ID TEXT | wait MS | back | shot FILE | quit");
                 }
                 poll(300, true);
             } catch (RuntimeException e) {
@@ -136,11 +145,12 @@ public class LaunchApp {
 
     private View find(String idOrText) {
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
-        View root = dialog() != null ? dialog().getWindow().getDecorView() : decor();
-        if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
-        var found = new ArrayList<View>();
-        root.findViewsWithText(found, idOrText, View.FIND_VIEWS_WITH_TEXT);
-        for (var f : found) if (f.isShown()) return f;
+        for (View root : dialog() != null ? new View[]{dialog().getWindow().getDecorView(), decor()} : new View[]{decor()}) {
+            if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
+            var found = new ArrayList<View>();
+            root.findViewsWithText(found, idOrText, View.FIND_VIEWS_WITH_TEXT);
+            for (var f : found) if (f.isShown()) return f;
+        }
         throw new IllegalArgumentException("no view with id or text " + idOrText);
     }
 
@@ -149,7 +159,8 @@ public class LaunchApp {
             out.println("(app closed)");
             return false;
         }
-        out.println("== " + top().getClass().getSimpleName());
+        var extras = top().getIntent().getExtras();
+        out.println("== " + top().getClass().getSimpleName() + (extras == null ? "" : " " + extras.keySet().stream().map(k -> k + "=" + extras.get(k)).toList()));
         list = null;
         print(top().findViewById(android.R.id.content), null);
         if (dialog() != null) {
@@ -168,7 +179,7 @@ public class LaunchApp {
         String text = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : "";
         if (row != null) {
             if (text.length() > 2) row.append(' ').append(text);
-        } else if (v instanceof RecyclerView) {
+        } else if (v instanceof RecyclerView && !(v.getParent() instanceof ViewPager2)) {
             var rows = (RecyclerView) v;
             if (list == null) list = rows;
             out.println("  " + id + "list, " + rows.getAdapter().getItemCount() + " rows:");
@@ -178,6 +189,10 @@ public class LaunchApp {
                 out.println("    row " + rows.getChildAdapterPosition(rows.getChildAt(i)) + ":" + (texts.length() > 0 ? texts : " (image)"));
             }
             return;
+        } else if (v instanceof StyledPlayerView) {
+            var player = ((StyledPlayerView) v).getPlayer();
+            MediaItem media = player == null ? null : player.getCurrentMediaItem();
+            out.println("  " + id + "player, resize mode " + ((StyledPlayerView) v).getResizeMode() + ", media " + (media == null ? "none" : media.localConfiguration.uri));
         } else if (v instanceof WebView) {
             out.println("  " + id + "web page " + shadowOf((WebView) v).getLastLoadedUrl());
         } else if (v instanceof EditText || text.length() > 2) {
