@@ -3,7 +3,6 @@ package com.privovex.ayatvprodse.Design;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CountriesAdapter;
@@ -20,9 +19,8 @@ public class CountriesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_countries);
+        setContentView(R.layout.activity_list);
         RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new CountriesAdapter(this, AppConfig.activationConfig.getMyCountriesList()));
     }
 }

@@ -3,7 +3,6 @@ package com.privovex.ayatvprodse.Design;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LeaguesAdapter2;
@@ -24,10 +23,9 @@ public class LeaguesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_leagues);
+        setContentView(R.layout.activity_list);
         List<MyLeaguesListItem> leagues = new JsonConverter().fromJson(getIntent().getStringExtra("country"), new TypeToken<List<MyLeaguesListItem>>() {}.getType());
         RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new LeaguesAdapter2(this, leagues));
     }
 }

@@ -3,7 +3,6 @@ package com.privovex.ayatvprodse.Design;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LiveEventsAdapter;
@@ -24,7 +23,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new LiveEventsAdapter(this, AppConfig.activationConfig.getLiveEvents()));
         findViewById(R.id.countries).setOnClickListener(new OpenCountriesListener(this));
         findViewById(R.id.scores).setOnClickListener(new MultiClickListener(this, 0));

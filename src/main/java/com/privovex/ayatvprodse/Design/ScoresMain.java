@@ -23,7 +23,7 @@ public class ScoresMain extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.scores_list);
+        setContentView(R.layout.activity_list);
         String base = getString(R.string.backend_url);
         List<leaguesModel> leagues;
         try (Scanner in = new Scanner(getResources().openRawResource(R.raw.leagues), "UTF-8").useDelimiter("\\A")) {

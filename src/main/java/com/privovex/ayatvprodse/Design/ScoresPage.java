@@ -29,7 +29,7 @@ import java.util.List;
 public class ScoresPage extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView list = (RecyclerView) inflater.inflate(R.layout.scores_list, container, false);
+        RecyclerView list = (RecyclerView) inflater.inflate(R.layout.activity_list, container, false);
         Activity activity = requireActivity();
         boolean results = requireArguments().getInt("page") == 0;
         String address = activity.getIntent().getStringExtra(results ? "Result" : "Fixture");

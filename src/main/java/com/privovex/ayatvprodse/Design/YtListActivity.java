@@ -3,7 +3,6 @@ package com.privovex.ayatvprodse.Design;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ChannelsAdapter2;
@@ -24,10 +23,9 @@ public class YtListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_yt_list);
+        setContentView(R.layout.activity_list);
         List<MyChannelsListItem> channels = new JsonConverter().fromJson(getIntent().getStringExtra("league"), new TypeToken<List<MyChannelsListItem>>() {}.getType());
         RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new ChannelsAdapter2(this, channels));
     }
 }
