@@ -59,6 +59,7 @@ public class ParserUtilsTest {
     @Test
     public void openersReadThroughTheFileDescriptor() throws Exception {
         File file = File.createTempFile("image", ".png");
+        file.deleteOnExit();
         Files.write(file.toPath(), png);
         // one parser each: the JDK's FileInputStream closes the descriptor (Android's does not)
         assertEquals(PNG, ParserUtils.getTypeFromOpener(parsers.subList(0, 1), new ParserTypeOpener(rewinder(file), pool)));
