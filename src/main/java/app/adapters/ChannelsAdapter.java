@@ -42,8 +42,8 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(View view) {
             super(view);
-            // Each ad holder overwrites the adapter-wide adBinding, so binds use the most recently
-            // created ad view.
+            // Each ad holder overwrites the adapter-wide adBinding; binds read their own row's
+            // view.
             adBinding=AdBinding.bind(view);
         }
     }
@@ -85,7 +85,7 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.itemView.setOnClickListener(new ChannelClickListener(this,pos,0));//on Item Click
         } else if (holder.getItemViewType() == adViewType) {
             //Show ADs
-            CardView cardView = (CardView) adBinding.root;
+            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

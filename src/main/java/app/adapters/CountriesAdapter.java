@@ -49,7 +49,7 @@ public final class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(View view) {
             super(view);
-            // Overwrites the adapter-wide adBinding, so ad binds always use the newest ad view.
+            // Overwrites the adapter-wide adBinding with the newest ad view; binds read their own row.
             adBinding=AdBinding.bind(view);
         }
     }
@@ -91,7 +91,7 @@ public final class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.itemView.setOnClickListener(new LeagueClickListener(this,pos));
         } else if (holder.getItemViewType() == adViewType) {
             //Show Ad
-            CardView cardView = (CardView) adBinding.root;
+            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

@@ -66,8 +66,8 @@ public final class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(View view) {
             super(view);
-            // Overwrites the adapter-wide adBinding, so ad binds use the most recently created ad
-            // view.
+            // Overwrites the adapter-wide adBinding with the most recently created ad view; binds
+            // read their own row's view.
             adBinding=AdBinding.bind(view);
         }
     }
@@ -109,7 +109,7 @@ public final class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((TextView) fixtureViewHolder.fixtureBinding.team2Name).setText(fixtureModel.getTeam2Name());//Team 2 Name
         } else if (holder.getItemViewType() == adViewType) {
             //Show Ad
-            CardView cardView = (CardView) adBinding.root;
+            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

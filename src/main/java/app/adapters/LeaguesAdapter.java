@@ -56,7 +56,7 @@ public final class LeaguesAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class AdViewHolder extends RecyclerView.ViewHolder {
         public AdViewHolder(View view) {
             super(view);
-            // Overwrites the adapter-wide adBinding, so binds use the newest ad view.
+            // Overwrites the adapter-wide adBinding with the newest ad view; binds read their own row.
             adBinding=AdBinding.bind(view);
         }
     }
@@ -98,7 +98,7 @@ public final class LeaguesAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.itemView.setOnClickListener(new TabClickListener(this,pos,0));//on Item Click
         } else if (holder.getItemViewType() == adViewType) {
             //Show Ad
-            CardView cardView = (CardView) adBinding.root;
+            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

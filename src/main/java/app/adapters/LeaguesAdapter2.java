@@ -95,13 +95,15 @@ public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with(activity).load(league.getLeagueImage()).into((ImageView) leagueViewHolder.binding.leagueImage);
 
             // getLeagueType() must not be null, or equals throws. Only "channels", "youtube" and
-            // "moreapps" get a listener here.
+            // "moreapps" get a listener here; any other type clears a recycled row's listener.
             if (leagues.get(newPosition).getLeagueType().equals("channels")) {
                 holder.itemView.setOnClickListener(new ChannelClickListener2(this, newPosition));
             } else if (leagues.get(newPosition).getLeagueType().equals("youtube")) {
                 holder.itemView.setOnClickListener(new YoutubeClickListener(this, newPosition));
             } else if (leagues.get(newPosition).getLeagueType().equals("moreapps")) {
                 holder.itemView.setOnClickListener(new MoreAppsClickListener(this, newPosition));
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         } else if (holder.getItemViewType() == adViewType) {
             // Binds from itemView, because the shared adBinding may hold a different ad row.

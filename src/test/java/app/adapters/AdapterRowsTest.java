@@ -74,6 +74,18 @@ public class AdapterRowsTest {
     }
 
     @Test
+    public void anAdRowShowsTheAdInItsOwnCardWhenAnotherAdRowIsNewer() {
+        for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : List.of(new CountriesAdapter(activity, List.of()),
+                new ChannelsAdapter(activity, List.of()), new LeaguesAdapter(activity, List.of()), new FixturesAdapter(List.of(), activity))) {
+            RecyclerView.ViewHolder bound = adapter.createViewHolder(parent, 1);
+            RecyclerView.ViewHolder newer = adapter.createViewHolder(parent, 1);
+            adapter.bindViewHolder(bound, 2);
+            assertEquals(adapter.getClass().getSimpleName(), 1, ((CardView) bound.itemView).getChildCount());
+            assertEquals(adapter.getClass().getSimpleName(), 0, ((CardView) newer.itemView).getChildCount());
+        }
+    }
+
+    @Test
     public void onlyTheThreeLeagueTypesOpenAScreen() {
         List<MyLeaguesListItem> leagues = new JsonConverter().fromJson("[{\"LeagueType\": \"channels\"}, {\"LeagueType\": \"scores\"}]",
                 new TypeToken<List<MyLeaguesListItem>>() {}.getType());
