@@ -1,9 +1,6 @@
 package json;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
-import g8.b_2;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -13,12 +10,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Gson that names each field by its b_2 annotation, or by the field's own name without one.
+ * Gson that names each field by its SerializedName annotation, or by the field's own name without one.
  */
 public final class JsonConverter {
-    private final Gson gson = new GsonBuilder()
-            .setFieldNamingStrategy(field -> field.isAnnotationPresent(b_2.class) ? field.getAnnotation(b_2.class).value() : field.getName())
-            .create();
+    private final Gson gson = new Gson();
 
     public String toJson(Object value) {
         return gson.toJson(value);

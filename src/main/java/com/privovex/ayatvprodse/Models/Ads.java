@@ -1,6 +1,6 @@
 package com.privovex.ayatvprodse.Models;
 
-import g8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only liveImage and scoresImage have setters, so those two can be replaced after loading; every
@@ -12,58 +12,58 @@ public class Ads{
 	 * If never assigned, clickCount and watchTime stay 0, showUpdate and useCPA stay false, and
 	 * every String field stays null.
 	 */
-	@b_2("ClickCount")
+	@SerializedName("ClickCount")
 	private int clickCount;
 
-	@b_2("ShowUpdate")
+	@SerializedName("ShowUpdate")
 	private boolean showUpdate;
 
-	@b_2("AdmobNative")
+	@SerializedName("AdmobNative")
 	private String admobNative;
 
-	@b_2("IronBanner")
+	@SerializedName("IronBanner")
 	private String ironBanner;
 
-	@b_2("PriorityInterstitial")
+	@SerializedName("PriorityInterstitial")
 	private String priorityInterstitial;
 
-	@b_2("LiveImage")
+	@SerializedName("LiveImage")
 	private String liveImage;
 
-	@b_2("IronInterstitial")
+	@SerializedName("IronInterstitial")
 	private String ironInterstitial;
 
-	@b_2("LandingPage")
+	@SerializedName("LandingPage")
 	private String landingPage;
 
-	@b_2("IronAppKey")
+	@SerializedName("IronAppKey")
 	private String ironAppKey;
 
-	@b_2("PriorityBanner")
+	@SerializedName("PriorityBanner")
 	private String priorityBanner;
 
-	@b_2("PriorityNative")
+	@SerializedName("PriorityNative")
 	private String priorityNative;
 
-	@b_2("ScoresImage")
+	@SerializedName("ScoresImage")
 	private String scoresImage;
 
-	@b_2("UpdateLink")
+	@SerializedName("UpdateLink")
 	private String updateLink;
 
-	@b_2("MaxNative")
+	@SerializedName("MaxNative")
 	private String maxNative;
 
-	@b_2("AdmobInterstitial")
+	@SerializedName("AdmobInterstitial")
 	private String admobInterstitial;
 
-	@b_2("AdmobBanner")
+	@SerializedName("AdmobBanner")
 	private String admobBanner;
 
-	@b_2("UseCPA")
+	@SerializedName("UseCPA")
 	private boolean useCPA;
 
-	@b_2("WatchTime")
+	@SerializedName("WatchTime")
 	private int watchTime;
 
 	public String getAdmobBanner(){

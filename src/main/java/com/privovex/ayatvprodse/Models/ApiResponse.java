@@ -1,6 +1,6 @@
 package com.privovex.ayatvprodse.Models;
 
-import g8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,22 +10,22 @@ import java.util.List;
  */
 public class ApiResponse{
 
-	@b_2("Ads")
+	@SerializedName("Ads")
 	private Ads ads;
 
-	@b_2("MyCountriesList")
+	@SerializedName("MyCountriesList")
 	private List<MyCountriesListItem> myCountriesList;
 
-	@b_2("LiveEvents")
+	@SerializedName("LiveEvents")
 	private List<LiveEventsItem> liveEvents;
 
-	@b_2("OneDayCodes")
+	@SerializedName("OneDayCodes")
 	private List<String> oneDayCodes;
 
-	@b_2("OneMonthCodes")
+	@SerializedName("OneMonthCodes")
 	private List<String> oneMonthCodes;
 
-	@b_2("OneTimeCodes")
+	@SerializedName("OneTimeCodes")
 	private List<String> oneTimeCodes;
 
 	public Ads getAds(){

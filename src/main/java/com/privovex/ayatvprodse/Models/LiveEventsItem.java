@@ -1,25 +1,25 @@
 package com.privovex.ayatvprodse.Models;
 
-import g8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter writes these fields, so each stays null unless filled by other means.
  */
 public class LiveEventsItem{
 
-	@b_2("LiveLink")
+	@SerializedName("LiveLink")
 	private String liveLink;
 
-	@b_2("Team1Image")
+	@SerializedName("Team1Image")
 	private String team1Image;
 
-	@b_2("Team1Name")
+	@SerializedName("Team1Name")
 	private String team1Name;
 
-	@b_2("Team2Image")
+	@SerializedName("Team2Image")
 	private String team2Image;
 
-	@b_2("Team2Name")
+	@SerializedName("Team2Name")
 	private String team2Name;
 
 	public String getLiveLink(){

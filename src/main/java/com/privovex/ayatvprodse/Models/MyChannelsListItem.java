@@ -1,19 +1,19 @@
 package com.privovex.ayatvprodse.Models;
 
-import g8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here writes these fields, so each stays null unless filled elsewhere.
  */
 public class MyChannelsListItem{
 
-	@b_2("ChannelImage")
+	@SerializedName("ChannelImage")
 	private String channelImage;
 
-	@b_2("ChannelLink")
+	@SerializedName("ChannelLink")
 	private String channelLink;
 
-	@b_2("ChannelName")
+	@SerializedName("ChannelName")
 	private String channelName;
 
 	public String getChannelImage(){

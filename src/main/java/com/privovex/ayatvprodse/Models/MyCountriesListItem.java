@@ -1,6 +1,6 @@
 package com.privovex.ayatvprodse.Models;
 
-import g8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class MyCountriesListItem{
 
-	@b_2("MyLeaguesList")
+	@SerializedName("MyLeaguesList")
 	private List<MyLeaguesListItem> myLeaguesList;
 
-	@b_2("CountryImage")
+	@SerializedName("CountryImage")
 	private String countryImage;
 
-	@b_2("CountryName")
+	@SerializedName("CountryName")
 	private String countryName;
 
 	public String getCountryImage(){

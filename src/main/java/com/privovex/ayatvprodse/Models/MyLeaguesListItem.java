@@ -1,6 +1,6 @@
 package com.privovex.ayatvprodse.Models;
 
-import g8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class MyLeaguesListItem{
 
-	@b_2("MyChannelsList")
+	@SerializedName("MyChannelsList")
 	private List<MyChannelsListItem> myChannelsList;
 
-	@b_2("LeagueImage")
+	@SerializedName("LeagueImage")
 	private String leagueImage;
 
-	@b_2("LeagueName")
+	@SerializedName("LeagueName")
 	private String leagueName;
 
-	@b_2("LeagueType")
+	@SerializedName("LeagueType")
 	private String LeagueType;
 
 	public String getLeagueImage(){
