@@ -8,7 +8,8 @@ import com.privovex.ayatvprodse.Design.MainActivity;
 import com.privovex.ayatvprodse.Design.ScoresMain;
 import com.privovex.ayatvprodse.Design.SplashActivity;
 
-import j4.u1;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 
 public final class MultiClickListener implements View.OnClickListener {
     public final int type;
@@ -28,13 +29,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
 
             default:
-                u1 player = ((com.google.android.exoplayer2.ui.f_2.a_2) target).this$0$.O;
+                Player player = ((com.google.android.exoplayer2.ui.f_2.a_2) target).this$0$.O;
                 if (player != null) {
-                    player.z(player.Q()
-                            .a()
-                            .b(1)
-                            .h(1)
-                            .a());
+                    player.setTrackSelectionParameters(player.getTrackSelectionParameters()
+                            .buildUpon()
+                            .clearOverridesOfType(C.TRACK_TYPE_AUDIO)
+                            .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
+                            .build());
 
                     ((com.google.android.exoplayer2.ui.f_2.a_2) target).this$0$.o0.b[1] = ((com.google.android.exoplayer2.ui.f_2.a_2) target).this$0$.getResources().getString(R.string.exo_track_selection_auto);
 

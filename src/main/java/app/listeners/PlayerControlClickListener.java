@@ -5,7 +5,9 @@ import android.view.View;
 import com.privovex.ayatvprodse.Design.PlayerActivity;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
-import j4.u1;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 public final class PlayerControlClickListener implements View.OnClickListener {
     public final int type;
@@ -26,14 +28,14 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
 
             default:
-                u1 player = ((com.google.android.exoplayer2.ui.f_2.i_2) target).this$0$.O;
+                Player player = ((com.google.android.exoplayer2.ui.f_2.i_2) target).this$0$.O;
 
                 if (player != null) {
-                    d6.o trackSelectionParameters = player.Q();
-                    player.z(trackSelectionParameters.a()
-                            .b(3)
-                            .e()
-                            .a());
+                    TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
+                    player.setTrackSelectionParameters(trackSelectionParameters.buildUpon()
+                            .clearOverridesOfType(C.TRACK_TYPE_TEXT)
+                            .setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED)
+                            .build());
 
                     ((com.google.android.exoplayer2.ui.f_2.i_2) target).this$0$.q0.dismiss();
                 }

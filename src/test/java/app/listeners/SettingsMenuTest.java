@@ -19,8 +19,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.f_2;
 import com.google.android.exoplayer2.util.MimeTypes;
 
-import j4.u1;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +38,7 @@ public class SettingsMenuTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         player = new ExoPlayer.Builder(activity).build();
         menu = new f_2(activity);
-        menu.O = new u1(player);
+        menu.O = player;
         activity.setContentView(menu);
     }
 

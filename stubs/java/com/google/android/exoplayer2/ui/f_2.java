@@ -15,17 +15,17 @@ import app.listeners.MultiClickListener;
 import app.listeners.PlayerControlClickListener;
 import app.listeners.PlayerViewClickListener;
 
-import j4.u1;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Stand-in for the settings menu of exoplayer-ui's player control view, under the names that the
  * app's settings-menu listeners use (f_2 and its nested classes): a popup list of settings (speed,
  * audio), speeds, audio tracks and text tracks, whose rows hand their clicks to those listeners.
- * The player work is done by the real ExoPlayer behind j4.u1.
+ * The player work is done by the real ExoPlayer Player in O.
  */
 public class f_2 extends FrameLayout {
     // the player, null until one is set
-    public u1 O;
+    public Player O;
     // the settings window, showing one of the lists below
     public final PopupWindow q0;
     public final g_2 o0;
@@ -55,7 +55,7 @@ public class f_2 extends FrameLayout {
 
     // sets the playback speed
     public static void b(f_2 view, float speed) {
-        view.O.player.setPlaybackSpeed(speed);
+        view.O.setPlaybackSpeed(speed);
         for (int i = 0; i < view.p0.b.length; i++) {
             if (view.p0.b[i] == speed) {
                 view.p0.c = i;
