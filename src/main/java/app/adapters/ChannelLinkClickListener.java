@@ -22,6 +22,6 @@ public final class ChannelLinkClickListener implements View.OnClickListener {
         int i = this.position;
         // Uri.parse throws on a null link, and startActivity throws ActivityNotFoundException when
         // no app handles the VIEW intent.
-        moreAppsAdapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(moreAppsAdapter.channels.get(i).getChannelLink())));
+        moreAppsAdapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreAppsAdapter.channels.get(i).getChannelLink())));
     }
 }

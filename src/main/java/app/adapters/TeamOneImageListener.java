@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import imageload.ImageLoadCallback;
 
@@ -17,8 +18,8 @@ public final class TeamOneImageListener implements ImageLoadCallback<Drawable> {
      */
     @Override
     public final void onLoaded(Drawable drawable) {
-        viewHolder.team1Progress.setVisibility(8);
-        viewHolder.team1Image.setVisibility(0);
+        viewHolder.team1Progress.setVisibility(View.GONE);
+        viewHolder.team1Image.setVisibility(View.VISIBLE);
     }
 
     @Override

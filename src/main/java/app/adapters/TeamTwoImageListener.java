@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import imageload.ImageLoadCallback;
 
@@ -17,8 +18,8 @@ public final class TeamTwoImageListener implements ImageLoadCallback<Drawable> {
      */
     @Override
     public final void onLoaded(Drawable drawable) {
-        viewHolder.team2Progress.setVisibility(8);
-        viewHolder.team2Image.setVisibility(0);
+        viewHolder.team2Progress.setVisibility(View.GONE);
+        viewHolder.team2Image.setVisibility(View.VISIBLE);
     }
 
     @Override

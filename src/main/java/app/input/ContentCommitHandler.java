@@ -7,6 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+
 import compat.ContentReceiver;
 import compat.ReceivedContent;
 
@@ -27,11 +30,11 @@ public final class ContentCommitHandler implements CommitContentListener, Listen
         this.target = obj;
     }
 
-    public final boolean commitContent(InputContent inputContent, int i, Bundle bundle) {
+    public final boolean commitContent(InputContent inputContent, int flags, Bundle bundle) {
         View view = (View) this.target;
         boolean handled = false;
-        // flag 1: the input method asks for a read permission grant
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        // the input method asks for a read permission grant
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContent.impl.requestPermission();
             } catch (Exception e) {
@@ -42,7 +45,7 @@ public final class ContentCommitHandler implements CommitContentListener, Listen
             }
             InputContentInfo info = (InputContentInfo) inputContent.impl.unwrap();
             // The caller's bundle is copied rather than modified before the content info is added.
-            // Without flag 1, or below API 25, the bundle may still be null here.
+            // Without the grant flag, or below API 25, the bundle may still be null here.
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -52,10 +55,10 @@ public final class ContentCommitHandler implements CommitContentListener, Listen
         }
         ClipData clipData = new ClipData(inputContent.impl.getDescription(), new ClipData.Item(inputContent.impl.getContentUri()));
         ReceivedContent.Builder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ReceivedContent.Api31Builder(clipData, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            builder = new ReceivedContent.Api31Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ReceivedContent.CompatBuilder(clipData, 2);
+            builder = new ReceivedContent.CompatBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         }
         builder.setLinkUri(inputContent.impl.getLinkUri());
         builder.setExtras(bundle);
@@ -66,7 +69,7 @@ public final class ContentCommitHandler implements CommitContentListener, Listen
         return handled;
     }
 
-    @Override // events.Listeners.Callback
+    @Override
     public final void invoke(Object obj) {
         List list = (List) this.target;
         ((PlayerState.Listener) obj).onItemsChanged(list);

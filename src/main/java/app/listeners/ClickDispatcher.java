@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0:
                 Context context = (PlayerActivity) target;
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.landingConfig.getLandingPage())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.landingConfig.getLandingPage())));
                 break;
 
             default:

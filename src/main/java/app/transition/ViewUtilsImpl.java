@@ -11,7 +11,7 @@ public class ViewUtilsImpl extends ViewUtilsBase {
     @SuppressLint("NewApi")
     @Override
     public void setTransitionVisibility(View view, int visibility) {
-        if (Build.VERSION.SDK_INT == 28 /* P */) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             // Fall back on the equivalent in ViewUtilsBase
             super.setTransitionVisibility(view, visibility);
         } else if (sTryHiddenSetTransitionVisibility) {
