@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,9 +46,9 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public ChannelsAdapter(Activity Context, List<MyChannelsListItem> sources) {
-        context = Context;
-        channels = sources;
+    public ChannelsAdapter(Activity context, List<MyChannelsListItem> channels) {
+        this.context = context;
+        this.channels = channels;
     }
 
     /**
@@ -79,13 +77,13 @@ public final class ChannelsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int pos = position - Math.round(position/spanCount);
             ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
             MyChannelsListItem model = channels.get(pos);
-            Glide.with(context).load(model.getChannelImage()).into((ImageView) viewHolder.channelBinding.channelImage);//set Channel Image
-            ((TextView) viewHolder.channelBinding.channelName).setText(model.getChannelName());//set Channel Name
+            Glide.with(context).load(model.getChannelImage()).into(viewHolder.channelBinding.channelImage);//set Channel Image
+            viewHolder.channelBinding.channelName.setText(model.getChannelName());//set Channel Name
 
             holder.itemView.setOnClickListener(new ChannelClickListener(this,pos,0));//on Item Click
         } else if (holder.getItemViewType() == adViewType) {
             //Show ADs
-            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
+            CardView cardView = AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.AdBinding;
@@ -97,13 +94,13 @@ public final class ChannelsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
             ChannelCardViewHolder channelCardViewHolder = (ChannelCardViewHolder) holder;
             MyChannelsListItem channel = channels.get(newPosition);
-            Glide.with(activity).load(channel.getChannelImage()).into((ImageView) channelCardViewHolder.binding.channelImage);
-            ((TextView) channelCardViewHolder.binding.channelName).setText(channel.getChannelName());
+            Glide.with(activity).load(channel.getChannelImage()).into(channelCardViewHolder.binding.channelImage);
+            channelCardViewHolder.binding.channelName.setText(channel.getChannelName());
             // Passes the list index, not the adapter position.
             holder.itemView.setOnClickListener(new ChannelClickListener(this, newPosition,1));
         }else if(holder.getItemViewType() == adViewType){
              // Binds from itemView, because adBinding may belong to a different ad row.
-             SplashActivity.showAd(activity, (CardView) AdBinding.bind(holder.itemView).adContainer);//Show ad
+             SplashActivity.showAd(activity, AdBinding.bind(holder.itemView).adContainer);//Show ad
         }
     }
 

@@ -54,9 +54,9 @@ public final class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    public CountriesAdapter(Activity Context, List<MyCountriesListItem> foo) {
-        this.context = Context;
-        this.countries = foo;
+    public CountriesAdapter(Activity context, List<MyCountriesListItem> countries) {
+        this.context = context;
+        this.countries = countries;
     }
 
     /**
@@ -85,13 +85,13 @@ public final class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             int pos = position - Math.round(position/spanCount);
             CountryViewHolder viewHolder = (CountryViewHolder) holder;
             MyCountriesListItem model = countries.get(pos);
-            Glide.with(context).load(model.getCountryImage()).into((ImageView) viewHolder.countryBinding.image);
+            Glide.with(context).load(model.getCountryImage()).into(viewHolder.countryBinding.image);
 
             // on Item Click
             holder.itemView.setOnClickListener(new LeagueClickListener(this,pos));
         } else if (holder.getItemViewType() == adViewType) {
             //Show Ad
-            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
+            CardView cardView = AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

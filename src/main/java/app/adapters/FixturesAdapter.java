@@ -72,9 +72,9 @@ public final class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public FixturesAdapter(List<FixtureModel> foo, Activity mcontext) {
-        this.fixtures = foo;
-        this.context = mcontext;
+    public FixturesAdapter(List<FixtureModel> fixtures, Activity context) {
+        this.fixtures = fixtures;
+        this.context = context;
     }
 
     /**
@@ -104,12 +104,12 @@ public final class FixturesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             FixtureViewHolder fixtureViewHolder = (FixtureViewHolder) holder;
             // Fixture rows set text only and get no click listener.
             FixtureModel fixtureModel = fixtures.get(pos);
-            ((TextView) fixtureViewHolder.fixtureBinding.fixtureTimer).setText(fixtureModel.getTimer());//fixture Timer
-            ((TextView) fixtureViewHolder.fixtureBinding.team1Name).setText(fixtureModel.getTeam1Name());//Team 1 Name
-            ((TextView) fixtureViewHolder.fixtureBinding.team2Name).setText(fixtureModel.getTeam2Name());//Team 2 Name
+            fixtureViewHolder.fixtureBinding.fixtureTimer.setText(fixtureModel.getTimer());//fixture Timer
+            fixtureViewHolder.fixtureBinding.team1Name.setText(fixtureModel.getTeam1Name());//Team 1 Name
+            fixtureViewHolder.fixtureBinding.team2Name.setText(fixtureModel.getTeam2Name());//Team 2 Name
         } else if (holder.getItemViewType() == adViewType) {
             //Show Ad
-            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
+            CardView cardView = AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

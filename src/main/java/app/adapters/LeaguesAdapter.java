@@ -61,9 +61,9 @@ public final class LeaguesAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public LeaguesAdapter(Activity Context, List<leaguesModel> foo) {
-        this.context = Context;
-        this.leagues = foo;
+    public LeaguesAdapter(Activity context, List<leaguesModel> leagues) {
+        this.context = context;
+        this.leagues = leagues;
     }
 
     /**
@@ -92,13 +92,13 @@ public final class LeaguesAdapter extends RecyclerView.Adapter<RecyclerView.View
             int pos = position - Math.round(position/spanCount);
             LeagueViewHolder viewHolder = (LeagueViewHolder) holder;
             leaguesModel modelLeague = leagues.get(pos);
-            Glide.with(context).load(modelLeague.getLeagueImage()).into((ImageView) viewHolder.leagueBinding.leagueImage);//League Image
-            ((TextView) viewHolder.leagueBinding.leagueName).setText(modelLeague.getLeagueName());//League Name
+            Glide.with(context).load(modelLeague.getLeagueImage()).into(viewHolder.leagueBinding.leagueImage);//League Image
+            viewHolder.leagueBinding.leagueName.setText(modelLeague.getLeagueName());//League Name
             // The click listener receives the list index, not the adapter row.
             holder.itemView.setOnClickListener(new TabClickListener(this,pos,0));//on Item Click
         } else if (holder.getItemViewType() == adViewType) {
             //Show Ad
-            CardView cardView = (CardView) AdBinding.bind(holder.itemView).root;
+            CardView cardView = AdBinding.bind(holder.itemView).root;
             SplashActivity.showAd(context, cardView);
         }
     }

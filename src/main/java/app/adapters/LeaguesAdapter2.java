@@ -92,7 +92,7 @@ public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
             LeagueViewHolder leagueViewHolder = (LeagueViewHolder) holder;
             MyLeaguesListItem league = leagues.get(newPosition);
-            Glide.with(activity).load(league.getLeagueImage()).into((ImageView) leagueViewHolder.binding.leagueImage);
+            Glide.with(activity).load(league.getLeagueImage()).into(leagueViewHolder.binding.leagueImage);
 
             // getLeagueType() must not be null, or equals throws. Only "channels", "youtube" and
             // "moreapps" get a listener here; any other type clears a recycled row's listener.
@@ -107,7 +107,7 @@ public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             }
         } else if (holder.getItemViewType() == adViewType) {
             // Binds from itemView, because the shared adBinding may hold a different ad row.
-            SplashActivity.showAd(activity, (CardView) AdBinding.bind(holder.itemView).adContainer);//Show ad
+            SplashActivity.showAd(activity, AdBinding.bind(holder.itemView).adContainer);//Show ad
         }
     }
 

@@ -34,12 +34,12 @@ public final class LiveEventsAdapter extends RecyclerView.Adapter {
          */
         public EventViewHolder(View view) {
             super(view);
-            this.team1Image = (ImageView) view.findViewById(R.id.Team1);
-            this.team2Image = (ImageView) view.findViewById(R.id.Team2);
-            this.team1Progress = (ProgressBar) view.findViewById(R.id.ProgressTeam1);
-            this.team2Progress = (ProgressBar) view.findViewById(R.id.ProgressTeam2);
-            this.team1Name = (TextView) view.findViewById(R.id.Team1Name);
-            this.team2Name = (TextView) view.findViewById(R.id.Team2Name);
+            this.team1Image = view.findViewById(R.id.Team1);
+            this.team2Image = view.findViewById(R.id.Team2);
+            this.team1Progress = view.findViewById(R.id.ProgressTeam1);
+            this.team2Progress = view.findViewById(R.id.ProgressTeam2);
+            this.team1Name = view.findViewById(R.id.Team1Name);
+            this.team2Name = view.findViewById(R.id.Team2Name);
         }
     }
 

@@ -65,24 +65,23 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(view);
             // Holds the ID being looked up, so the exception names the first missing view.
             int id;
-            View view2 = view;
-            ImageView ChannelImage = (ImageView) ViewLookup.findChildViewById(view2, R.id.ChannelImage);
+            ImageView ChannelImage = (ImageView) ViewLookup.findChildViewById(view, R.id.ChannelImage);
             if (ChannelImage != null) {
                 id = R.id.ChannelName;
-                TextView ChannelName = (TextView) ViewLookup.findChildViewById(view2, R.id.ChannelName);
+                TextView ChannelName = (TextView) ViewLookup.findChildViewById(view, R.id.ChannelName);
                 if (ChannelName != null) {
                     id = R.id.imageView3;
-                    ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view2, R.id.imageView3);
+                    ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, R.id.imageView3);
                     if (imageView3 != null) {
                         // The row root must be a CardView, or this cast throws.
-                        binding = new MoreAppsItemBinding((CardView) view2, ChannelImage, ChannelName, imageView3);
+                        binding = new MoreAppsItemBinding((CardView) view, ChannelImage, ChannelName, imageView3);
                         return;
                     }
                 }
             } else {
                 id = R.id.ChannelImage;
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 
@@ -105,14 +104,14 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ChannelViewHolder channelViewHolder = (ChannelViewHolder) holder;
             MyChannelsListItem channel = channels.get(newPosition);
             Glide.with(activity).load(channel.getChannelImage()).into(channelViewHolder.binding.channelImage);
-            ((TextView) channelViewHolder.binding.channelName).setText(channel.getChannelName());
+            channelViewHolder.binding.channelName.setText(channel.getChannelName());
             // The listener keeps the list index, not the adapter position, and reads the list at
             // click time.
             holder.itemView.setOnClickListener(new ChannelLinkClickListener(this, newPosition));
         }else if(holder.getItemViewType() == adViewType){
                 // Binds from itemView, because the shared adBinding field may belong to a
                 // different ad row.
-                SplashActivity.showAd(activity, (CardView) AdBinding.bind(holder.itemView).adContainer);//Show ad
+                SplashActivity.showAd(activity, AdBinding.bind(holder.itemView).adContainer);//Show ad
         }
     }
 

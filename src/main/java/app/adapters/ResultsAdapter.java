@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +127,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         }else if(holder.getItemViewType() == adViewType){
             // Binds from itemView, because adBinding may point at a different ad row.
-            SplashActivity.showAd(activity, (CardView) AdBinding.bind(holder.itemView).adContainer);//Show ad
+            SplashActivity.showAd(activity, AdBinding.bind(holder.itemView).adContainer);//Show ad
         }
     }
 
