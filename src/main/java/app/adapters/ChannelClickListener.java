@@ -39,15 +39,15 @@ public final class ChannelClickListener implements View.OnClickListener {
                 intent.putExtra("ChannelLink", channelsAdapter.channels.get(i).getChannelLink());
                 SplashActivity.openActivity(channelsAdapter.context, intent);
                 return;
-            // Any kind other than 0 casts owner to ChannelsAdapter2, so a mismatched owner throws
+            // Any kind other than 0 casts owner to YtListAdapter, so a mismatched owner throws
             // ClassCastException. The channel link is sent as the VideoId extra.
             default:
-                ChannelsAdapter2 channelsAdapter2 = (ChannelsAdapter2) this.owner;
+                YtListAdapter ytListAdapter = (YtListAdapter) this.owner;
                 int index = this.position;
-                Objects.requireNonNull(channelsAdapter2);
-                Intent intent2 = new Intent(channelsAdapter2.activity, YtActivity.class);
-                intent2.putExtra("VideoId", channelsAdapter2.channels.get(index).getChannelLink());
-                SplashActivity.openActivity(channelsAdapter2.activity, intent2);
+                Objects.requireNonNull(ytListAdapter);
+                Intent intent2 = new Intent(ytListAdapter.activity, YtActivity.class);
+                intent2.putExtra("VideoId", ytListAdapter.channels.get(index).getChannelLink());
+                SplashActivity.openActivity(ytListAdapter.activity, intent2);
                 return;
         }
     }

@@ -12,23 +12,23 @@ import json.JsonConverter;
  * Opens MoreApps and passes the clicked league's channel list as JSON in the "league" extra.
  */
 public final class MoreAppsClickListener implements View.OnClickListener {
-    public final LeaguesAdapter2 adapter;
+    public final CountryLeaguesAdapter adapter;
     public final int position;
 
-    public MoreAppsClickListener(LeaguesAdapter2 leaguesAdapter2, int i) {
-        this.adapter = leaguesAdapter2;
+    public MoreAppsClickListener(CountryLeaguesAdapter countryLeaguesAdapter, int i) {
+        this.adapter = countryLeaguesAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View v) {
-        LeaguesAdapter2 leaguesAdapter2 = this.adapter;
+        CountryLeaguesAdapter countryLeaguesAdapter = this.adapter;
         // This is an index into leagues, read at click time, so the list must not shrink in
         // between.
         int i = this.position;
-        Intent intent = new Intent(leaguesAdapter2.activity, MoreApps.class);
+        Intent intent = new Intent(countryLeaguesAdapter.activity, MoreApps.class);
         JsonConverter gson = new JsonConverter();
-        intent.putExtra("league", gson.toJson(leaguesAdapter2.leagues.get(i).getMyChannelsList()));
-        SplashActivity.openActivity(leaguesAdapter2.activity, intent);
+        intent.putExtra("league", gson.toJson(countryLeaguesAdapter.leagues.get(i).getMyChannelsList()));
+        SplashActivity.openActivity(countryLeaguesAdapter.activity, intent);
     }
 }

@@ -54,8 +54,8 @@ public class AdapterRowsTest {
             List<MyLeaguesListItem> leagues = items(n, "{\"LeagueType\": \"channels\"}", new TypeToken<List<MyLeaguesListItem>>() {});
             List<MyCountriesListItem> countries = items(n, "{}", new TypeToken<List<MyCountriesListItem>>() {});
             for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : List.of(new CountriesAdapter(activity, countries),
-                    new ChannelsAdapter(activity, channels), new ChannelsAdapter2(activity, channels),
-                    new MoreAppsAdapter(activity, channels), new LeaguesAdapter2(activity, leagues))) {
+                    new ChannelsAdapter(activity, channels), new YtListAdapter(activity, channels),
+                    new MoreAppsAdapter(activity, channels), new CountryLeaguesAdapter(activity, leagues))) {
                 String name = adapter.getClass().getSimpleName() + " of " + n;
                 assertEquals(name, n + (n - 1) / 2, adapter.getItemCount());
                 int item = 0;
@@ -89,7 +89,7 @@ public class AdapterRowsTest {
     public void onlyTheThreeLeagueTypesOpenAScreen() {
         List<MyLeaguesListItem> leagues = new JsonConverter().fromJson("[{\"LeagueType\": \"channels\"}, {\"LeagueType\": \"scores\"}]",
                 new TypeToken<List<MyLeaguesListItem>>() {}.getType());
-        LeaguesAdapter2 adapter = new LeaguesAdapter2(activity, leagues);
+        CountryLeaguesAdapter adapter = new CountryLeaguesAdapter(activity, leagues);
         assertTrue(bind(adapter, 0).hasOnClickListeners());
         assertFalse(bind(adapter, 1).hasOnClickListeners());
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.LeaguesAdapter2;
+import app.adapters.CountryLeaguesAdapter;
 
 import com.google.gson.reflect.TypeToken;
 import com.privovex.ayatvprodse.Models.MyLeaguesListItem;
@@ -26,6 +26,6 @@ public class LeaguesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         List<MyLeaguesListItem> leagues = new JsonConverter().fromJson(getIntent().getStringExtra("country"), new TypeToken<List<MyLeaguesListItem>>() {}.getType());
         RecyclerView list = findViewById(R.id.list);
-        list.setAdapter(new LeaguesAdapter2(this, leagues));
+        list.setAdapter(new CountryLeaguesAdapter(this, leagues));
     }
 }

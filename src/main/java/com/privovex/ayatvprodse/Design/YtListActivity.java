@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ChannelsAdapter2;
+import app.adapters.YtListAdapter;
 
 import com.google.gson.reflect.TypeToken;
 import com.privovex.ayatvprodse.Models.MyChannelsListItem;
@@ -26,6 +26,6 @@ public class YtListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         List<MyChannelsListItem> channels = new JsonConverter().fromJson(getIntent().getStringExtra("league"), new TypeToken<List<MyChannelsListItem>>() {}.getType());
         RecyclerView list = findViewById(R.id.list);
-        list.setAdapter(new ChannelsAdapter2(this, channels));
+        list.setAdapter(new YtListAdapter(this, channels));
     }
 }

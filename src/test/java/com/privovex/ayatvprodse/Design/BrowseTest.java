@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.LeaguesAdapter2;
+import app.adapters.CountryLeaguesAdapter;
 
 import backend.BackendServer;
 
@@ -72,7 +72,7 @@ public class BrowseTest {
         LeaguesActivity leagues = open(LeaguesActivity.class);
         assertEquals(List.of("", "", AD, ""), rows(leagues));
         List<String> names = new ArrayList<>();
-        for (MyLeaguesListItem league : ((LeaguesAdapter2) list(leagues).getAdapter()).leagues) {
+        for (MyLeaguesListItem league : ((CountryLeaguesAdapter) list(leagues).getAdapter()).leagues) {
             names.add(league.getLeagueName() + " " + league.getLeagueType());
         }
         assertEquals(List.of("Liga Channels channels", "Liga Highlights youtube", "Liga Apps moreapps"), names);

@@ -12,24 +12,24 @@ import json.JsonConverter;
  * Opens ChannelsActivity and passes the clicked league's channel list as JSON in the "league"
  * extra.
  */
-public final class ChannelClickListener2 implements View.OnClickListener {
-    public final LeaguesAdapter2 adapter;
+public final class ChannelsClickListener implements View.OnClickListener {
+    public final CountryLeaguesAdapter adapter;
     public final int position;
 
-    public ChannelClickListener2(LeaguesAdapter2 leaguesAdapter2, int i) {
-        this.adapter = leaguesAdapter2;
+    public ChannelsClickListener(CountryLeaguesAdapter countryLeaguesAdapter, int i) {
+        this.adapter = countryLeaguesAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View v) {
-        LeaguesAdapter2 leaguesAdapter2 = this.adapter;
+        CountryLeaguesAdapter countryLeaguesAdapter = this.adapter;
         // This is an index into leagues, not an adapter position. The list must still hold it when
         // the row is clicked.
         int i = this.position;
-        Intent intent = new Intent(leaguesAdapter2.activity, ChannelsActivity.class);
+        Intent intent = new Intent(countryLeaguesAdapter.activity, ChannelsActivity.class);
         JsonConverter gson = new JsonConverter();
-        intent.putExtra("league", gson.toJson(leaguesAdapter2.leagues.get(i).getMyChannelsList()));
-        SplashActivity.openActivity(leaguesAdapter2.activity, intent);
+        intent.putExtra("league", gson.toJson(countryLeaguesAdapter.leagues.get(i).getMyChannelsList()));
+        SplashActivity.openActivity(countryLeaguesAdapter.activity, intent);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists channels with an ad row in every adInterval-th slot. Channel rows open through
  * ChannelClickListener.
  */
-public final class ChannelsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class YtListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
@@ -48,7 +48,7 @@ public final class ChannelsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         return channels.size();
     }
 
-    public ChannelsAdapter2(Activity activity, List<MyChannelsListItem> channels) {
+    public YtListAdapter(Activity activity, List<MyChannelsListItem> channels) {
         this.activity = activity;
         this.channels = channels;
 

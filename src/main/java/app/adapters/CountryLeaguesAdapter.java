@@ -25,7 +25,7 @@ import views.ViewLookup;
  * Lists leagues with an ad row in every adInterval-th slot. A league's type decides which screen
  * its row opens.
  */
-public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CountryLeaguesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
@@ -44,7 +44,7 @@ public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public AdBinding adBinding;
 
-    public LeaguesAdapter2(Activity activity, List<MyLeaguesListItem> leagues) {
+    public CountryLeaguesAdapter(Activity activity, List<MyLeaguesListItem> leagues) {
         this.activity = activity;
         this.leagues = leagues;
     }
@@ -97,7 +97,7 @@ public final class LeaguesAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             // getLeagueType() must not be null, or equals throws. Only "channels", "youtube" and
             // "moreapps" get a listener here; any other type clears a recycled row's listener.
             if (leagues.get(newPosition).getLeagueType().equals("channels")) {
-                holder.itemView.setOnClickListener(new ChannelClickListener2(this, newPosition));
+                holder.itemView.setOnClickListener(new ChannelsClickListener(this, newPosition));
             } else if (leagues.get(newPosition).getLeagueType().equals("youtube")) {
                 holder.itemView.setOnClickListener(new YoutubeClickListener(this, newPosition));
             } else if (leagues.get(newPosition).getLeagueType().equals("moreapps")) {
