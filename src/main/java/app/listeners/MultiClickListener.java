@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.applovin.sdk.R;
+import com.google.android.exoplayer2.ui.R;
 import com.privovex.ayatvprodse.Design.MainActivity;
 import com.privovex.ayatvprodse.Design.ScoresMain;
 import com.privovex.ayatvprodse.Design.SplashActivity;

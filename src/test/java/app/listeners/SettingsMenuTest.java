@@ -75,7 +75,7 @@ public class SettingsMenuTest {
         TrackSelectionParameters parameters = player.getTrackSelectionParameters();
         assertTrue(parameters.overrides.isEmpty());
         assertFalse(parameters.disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
-        assertEquals(menu.getResources().getString(com.applovin.sdk.R.string.exo_track_selection_auto), menu.o0.b[1]);
+        assertEquals(menu.getResources().getString(com.google.android.exoplayer2.ui.R.string.exo_track_selection_auto), menu.o0.b[1]);
         assertFalse(menu.q0.isShowing());
     }
 
