@@ -50,28 +50,27 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(view);
             // Holds the ID being looked up, so the exception names the first missing view.
             int id;
-            View view2 = view;
-            TextView ResultTimer = (TextView) ViewLookup.findChildViewById(view2, R.id.ResultTimer);
+            TextView ResultTimer = (TextView) ViewLookup.findChildViewById(view, R.id.ResultTimer);
             if (ResultTimer != null) {
                 id = R.id.Team1Name;
-                TextView Team1Name = (TextView) ViewLookup.findChildViewById(view2, R.id.Team1Name);
+                TextView Team1Name = (TextView) ViewLookup.findChildViewById(view, R.id.Team1Name);
                 if (Team1Name != null) {
                     id = R.id.Team1Score;
-                    TextView Team1Score = (TextView) ViewLookup.findChildViewById(view2, R.id.Team1Score);
+                    TextView Team1Score = (TextView) ViewLookup.findChildViewById(view, R.id.Team1Score);
                     if (Team1Score != null) {
                         id = R.id.Team2Name;
-                        TextView Team2Name = (TextView) ViewLookup.findChildViewById(view2, R.id.Team2Name);
+                        TextView Team2Name = (TextView) ViewLookup.findChildViewById(view, R.id.Team2Name);
                         if (Team2Name != null) {
                             id = R.id.Team2Score;
-                            TextView Team2Score = (TextView) ViewLookup.findChildViewById(view2, R.id.Team2Score);
+                            TextView Team2Score = (TextView) ViewLookup.findChildViewById(view, R.id.Team2Score);
                             if (Team2Score != null) {
                                 // The layout must contain med even though the binding does not
                                 // keep it.
                                 id = R.id.med;
-                                if (((TextView) ViewLookup.findChildViewById(view2, R.id.med)) != null) {
+                                if (ViewLookup.findChildViewById(view, R.id.med) != null) {
                                     // The row root must be a ConstraintLayout, or this cast
                                     // throws.
-                                    ConstraintLayout cardView = (ConstraintLayout) view2;
+                                    ConstraintLayout cardView = (ConstraintLayout) view;
                                     binding = new ResultItemBinding(ResultTimer, Team1Name, Team1Score, Team2Name, Team2Score);
                                     return;
                                 }
@@ -82,7 +81,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 id = R.id.ResultTimer;
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 
