@@ -82,7 +82,7 @@ public class SettingsMenuTest {
     @Test
     public void textOffClearsTheTextOverridesAndCloses() {
         override(MimeTypes.TEXT_VTT, C.TRACK_TYPE_TEXT);
-        row(menu.v0, 0).performClick();
+        row(menu.textTrackAdapter, 0).performClick();
         TrackSelectionParameters parameters = player.getTrackSelectionParameters();
         assertTrue(parameters.overrides.isEmpty());
         assertEquals(~C.SELECTION_FLAG_FORCED, parameters.ignoredTextSelectionFlags);

@@ -28,10 +28,10 @@ public class f_2 extends FrameLayout {
     public Player O;
     // the settings window, showing one of the lists below
     public final PopupWindow q0;
-    public final g_2 o0;
+    public final SettingsAdapter o0;
     public final d_2 p0;
     public final a_2 u0;
-    public final i_2 v0;
+    public final i_2 textTrackAdapter;
     public final RecyclerView list;
 
     public f_2(Context context) {
@@ -39,10 +39,10 @@ public class f_2 extends FrameLayout {
         list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         q0 = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        o0 = new g_2(this, new String[]{"Speed", "Audio"}, new String[]{"1x", "Auto"});
+        o0 = new SettingsAdapter(this, new String[]{"Speed", "Audio"}, new String[]{"1x", "Auto"});
         p0 = new d_2(this, new float[]{0.5f, 1f, 1.5f, 2f}, 1);
         u0 = new a_2(this);
-        v0 = new i_2(this);
+        textTrackAdapter = new i_2(this);
     }
 
     // shows a list in the settings window
@@ -67,10 +67,10 @@ public class f_2 extends FrameLayout {
     /**
      * A list of text rows; rowClick gives each row's click listener.
      */
-    public abstract static class h_2 extends RecyclerView.Adapter<f_3> {
+    public abstract static class RowsAdapter extends RecyclerView.Adapter<f_3> {
         public final f_2 menu;
 
-        h_2(f_2 menu) {
+        RowsAdapter(f_2 menu) {
             this.menu = menu;
         }
 
@@ -90,20 +90,20 @@ public class f_2 extends FrameLayout {
         }
     }
 
-    // the settings list: names a, current values b
-    public static final class g_2 extends h_2 {
-        public final String[] a;
+    // the settings list: their names, current values b
+    public static final class SettingsAdapter extends RowsAdapter {
+        public final String[] names;
         public final String[] b;
 
-        g_2(f_2 menu, String[] a, String[] b) {
+        SettingsAdapter(f_2 menu, String[] names, String[] b) {
             super(menu);
-            this.a = a;
+            this.names = names;
             this.b = b;
         }
 
         @Override
         String text(int position) {
-            return a[position] + ": " + b[position];
+            return names[position] + ": " + b[position];
         }
 
         @Override
@@ -113,12 +113,12 @@ public class f_2 extends FrameLayout {
 
         @Override
         public int getItemCount() {
-            return a.length;
+            return names.length;
         }
     }
 
     // the speeds b, c the chosen one
-    public static final class d_2 extends h_2 {
+    public static final class d_2 extends RowsAdapter {
         public final f_2 this$0;
         public final float[] b;
         public int c;
@@ -147,7 +147,7 @@ public class f_2 extends FrameLayout {
     }
 
     // the audio tracks: row 0 is "Auto"
-    public static final class a_2 extends h_2 {
+    public static final class a_2 extends RowsAdapter {
         public final f_2 this$0$;
 
         a_2(f_2 menu) {
@@ -172,7 +172,7 @@ public class f_2 extends FrameLayout {
     }
 
     // the text tracks: row 0 is "Off"
-    public static final class i_2 extends h_2 {
+    public static final class i_2 extends RowsAdapter {
         public final f_2 this$0$;
 
         i_2(f_2 menu) {
